@@ -45,8 +45,8 @@ public class Main {
             // Resgate de pontos
             String txtPontosResgate = JOptionPane.showInputDialog(null, "Digite a quantidade de pontos a resgatar: ");
             int pontosResgatar = Integer.parseInt(txtPontosResgate);
-            // A request above the balance shows a message and leaves points unchanged; a negative
-            // request always passes the check and raises the balance.
+            // A request above the balance, or a negative one, shows a message and leaves points
+            // unchanged.
             usuario.resgatarPontos(pontosResgatar);
 
             // Informações do usuário após resgate de pontos

@@ -38,6 +38,9 @@ public class MainTest {
         List<Object> mensagens = executar("1", "Ana", "10", "Copacabana", "7", "5", "9");
         assertEquals(List.of("Pontos insuficientes para resgate.", "Pontos restantes do Usuário: 5"),
                 mensagens.subList(mensagens.size() - 2, mensagens.size()));
+        mensagens = executar("1", "Ana", "10", "Copacabana", "7", "5", "-3");
+        assertEquals(List.of("Pontos insuficientes para resgate.", "Pontos restantes do Usuário: 5"),
+                mensagens.subList(mensagens.size() - 2, mensagens.size()));
     }
 
     @Test

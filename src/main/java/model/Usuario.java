@@ -29,7 +29,7 @@ public class Usuario {
 	public void resgatarPontos(int pontos) {
 		// The parameter shadows the field, so this.pontos is the balance and pontos the requested
 		// amount.
-		if (this.pontos >= pontos) {
+		if (pontos >= 0 && this.pontos >= pontos) {
 			this.pontos -= pontos;
 			JOptionPane.showMessageDialog(null, nome + " resgatou " + pontos + " pontos. Pontos restantes: " + this.pontos);
 		} else {
